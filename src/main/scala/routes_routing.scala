@@ -53,5 +53,5 @@ object Routes extends Router.Routes {
 
   def documentation = feeds.flatMap(_.documentation)
 
-  def routes: PartialFunction[RequestHeader, Handler] = feeds.map(_.routes).reduce(_ orElse _)
+  lazy val routes: PartialFunction[RequestHeader, Handler] = feeds.map(_.routes).reduce(_ orElse _)
 }
